@@ -1,0 +1,37 @@
+package com.quatadex.android.di;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Supplies the offline Interceptor, built by the module from the provided context.
+ */
+public final class RetrofitModule_ProvidesOfflineInterceptorFactory implements Factory<Interceptor> {
+  private final Provider<Context> contextProvider;
+
+  public RetrofitModule_ProvidesOfflineInterceptorFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Interceptor get() {
+    // Each get() calls the module again. This factory keeps no interceptor instance.
+    return providesOfflineInterceptor(contextProvider.get());
+  }
+
+  public static RetrofitModule_ProvidesOfflineInterceptorFactory create(
+      Provider<Context> contextProvider) {
+    return new RetrofitModule_ProvidesOfflineInterceptorFactory(contextProvider);
+  }
+
+  public static Interceptor providesOfflineInterceptor(Context context) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.providesOfflineInterceptor(context));
+  }
+}

@@ -1,0 +1,45 @@
+package com.quatadex.android.ui.activities.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SearchViewModel_HiltModules {
+  private SearchViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string KeyModule provides, since both name the same view
+     * model class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quatadex.android.ui.activities.search.SearchViewModel")
+    public abstract ViewModel binds(SearchViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of view model keys this graph can create.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quatadex.android.ui.activities.search.SearchViewModel";
+    }
+  }
+}

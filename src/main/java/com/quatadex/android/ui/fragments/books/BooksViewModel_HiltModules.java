@@ -1,0 +1,41 @@
+package com.quatadex.android.ui.fragments.books;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BooksViewModel_HiltModules {
+  private BooksViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string in KeyModule.provide() so the key set and the
+     * binding map agree.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.quatadex.android.ui.fragments.books.BooksViewModel")
+    public abstract ViewModel binds(BooksViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.quatadex.android.ui.fragments.books.BooksViewModel";
+    }
+  }
+}
