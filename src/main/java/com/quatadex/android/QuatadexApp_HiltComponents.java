@@ -54,6 +54,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -76,6 +82,7 @@ public final class QuatadexApp_HiltComponents {
      * installs its builder module.
      */
     @Subcomponent
+    @ViewScoped
     public static abstract class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewWithFragmentComponentBuilder {
@@ -89,6 +96,7 @@ public final class QuatadexApp_HiltComponents {
     @Subcomponent(
         modules = ViewWithFragmentCBuilderModule.class
     )
+    @FragmentScoped
     public static abstract class FragmentC implements EBooksFragment_GeneratedInjector, FeedsFragment_GeneratedInjector, AudioPlayerFragment_GeneratedInjector, QuotesFragment_GeneratedInjector, TuneSheetFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends FragmentComponentBuilder {
@@ -99,6 +107,7 @@ public final class QuatadexApp_HiltComponents {
      * Component for views without a fragment. ActivityC installs it through ViewCBuilderModule.
      */
     @Subcomponent
+    @ViewScoped
     public static abstract class ViewC implements ViewComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewComponentBuilder {
@@ -120,6 +129,7 @@ public final class QuatadexApp_HiltComponents {
             SearchViewModel_HiltModules.BindsModule.class
         }
     )
+    @ViewModelScoped
     public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ViewModelComponentBuilder {
@@ -138,6 +148,7 @@ public final class QuatadexApp_HiltComponents {
             ViewCBuilderModule.class
         }
     )
+    @ActivityScoped
     public static abstract class ActivityC implements AboutActivity_GeneratedInjector, FeedBackActivity_GeneratedInjector, LottieThankActivity_GeneratedInjector, MainActivity_GeneratedInjector, DetailsActivity_GeneratedInjector, SearchActivity_GeneratedInjector, LauncherActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ActivityComponentBuilder {
@@ -161,6 +172,7 @@ public final class QuatadexApp_HiltComponents {
             SearchViewModel_HiltModules.KeyModule.class
         }
     )
+    @ActivityRetainedScoped
     public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ActivityRetainedComponentBuilder {
@@ -171,6 +183,7 @@ public final class QuatadexApp_HiltComponents {
      * No service injector is listed, so this component exposes no members-injection method.
      */
     @Subcomponent
+    @ServiceScoped
     public static abstract class ServiceC implements ServiceComponent, GeneratedComponent {
         @Subcomponent.Builder
         interface Builder extends ServiceComponentBuilder {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class BooksViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.quatadex.android.ui.fragments.books.BooksViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BooksViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class BooksViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.quatadex.android.ui.fragments.books.BooksViewModel";
     }

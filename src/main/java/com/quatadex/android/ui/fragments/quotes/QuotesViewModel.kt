@@ -1,0 +1,9 @@
+package com.quatadex.android.ui.fragments.quotes
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import com.quatadex.android.data.repository.GitHubRepository
+
+@HiltViewModel
+class QuotesViewModel @Inject constructor(private val gitHubRepository: GitHubRepository) : ViewModel()
