@@ -15,7 +15,8 @@ for scope in main test; do
   for f in "$OUT"/aar-files/$scope/*.aar; do
     [ -f "$f" ] || continue
     n=$(basename "$f" .aar); d="$OUT/aar/$n"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$CD" -x 'META-INF/*'; done
+    # META-INF/*.kotlin_module stay: Kotlin finds the AARs' extension functions through them
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$CD" -x 'META-INF/MANIFEST.MF'; done
     [ "$scope" = test ] && rm -rf "$d"   # test AARs: classes only, no resources
   done
 done

@@ -1,9 +1,21 @@
 package com.quatadex.android.ui.activities.splash
 
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModel
+import com.quatadex.android.ui.fragments.tune.TuneSheetFragment
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import android.content.SharedPreferences
 
 @HiltViewModel
-class LauncherViewModel @Inject constructor(private val preferece: SharedPreferences) : ViewModel()
+class LauncherViewModel @Inject constructor(private val preferece: SharedPreferences) : ViewModel() {
+
+    /** Applies the theme saved by the tune sheet; nothing saved keeps the default. */
+    fun applyNightMode() {
+        val theme = preferece.getString(TuneSheetFragment.KEY_THEME, null) ?: return
+        AppCompatDelegate.setDefaultNightMode(
+            if (theme == TuneSheetFragment.THEME_NIGHT) AppCompatDelegate.MODE_NIGHT_YES
+            else AppCompatDelegate.MODE_NIGHT_NO
+        )
+    }
+}
