@@ -69,6 +69,8 @@ class RepositoriesTest {
     fun serverErrorsAndFailuresBecomeErrors() = runBlocking {
         reply(400, "{}")
         assertEquals(NetworkResponse.Error("Client Error"), wordPress.getPosts(10, 9).toList()[1])
+        server.enqueue(MockResponse().setStatus("HTTP/1.1 503"))
+        assertEquals(listOf(NetworkResponse.Error("Unknown error")), gitHub.getBooks().toList())
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
         assertEquals(listOf(NetworkResponse.Error("Unable to fetch quotes due to network issue!")), gitHub.getQuotes().toList())
     }

@@ -36,7 +36,7 @@ class GitHubRepository @Inject constructor(
                     emit(NetworkResponse.EmptyResponse)
                 }
             } else {
-                emit(NetworkResponse.Error(response.message() ?: "Unknown error"))
+                emit(NetworkResponse.Error(response.message().ifEmpty { "Unknown error" }))
             }
         } catch (ex: Exception) {
             // Any thrown exception becomes one fixed message. The cause goes only to the log.
@@ -63,7 +63,7 @@ class GitHubRepository @Inject constructor(
                     emit(NetworkResponse.EmptyResponse)
                 }
             } else {
-                emit(NetworkResponse.Error(response.message() ?: "Unknown error"))
+                emit(NetworkResponse.Error(response.message().ifEmpty { "Unknown error" }))
             }
         } catch (ex: Exception) {
             emit(NetworkResponse.Error("Unable to fetch quotes due to network issue!"))

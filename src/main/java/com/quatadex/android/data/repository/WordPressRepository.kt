@@ -50,7 +50,7 @@ class WordPressRepository @Inject constructor(
                     emit(NetworkResponse.EmptyResponse)
                 }
             } else {
-                emit(NetworkResponse.Error(response.message() ?: "Unknown error"))
+                emit(NetworkResponse.Error(response.message().ifEmpty { "Unknown error" }))
             }
         } catch (ex: Exception) {
             Timber.e(ex.message)
@@ -90,7 +90,7 @@ class WordPressRepository @Inject constructor(
                     emit(NetworkResponse.EmptyResponse)
                 }
             } else {
-                emit(NetworkResponse.Error(response.message() ?: "Unknown error"))
+                emit(NetworkResponse.Error(response.message().ifEmpty { "Unknown error" }))
             }
         } catch (ex: Exception) {
             Timber.e(ex.message)

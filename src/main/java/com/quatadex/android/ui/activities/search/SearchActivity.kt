@@ -1,5 +1,6 @@
 package com.quatadex.android.ui.activities.search
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -36,11 +37,15 @@ class SearchActivity : Hilt_SearchActivity() {
             (action == EditorInfo.IME_ACTION_SEARCH).also { if (it) search() }
         }
         binding.ivVoiceSearch.setOnClickListener {
-            voice.launch(
-                Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                    .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.voice_prompt))
-            )
+            try {
+                voice.launch(
+                    Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                        .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                        .putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.voice_prompt))
+                )
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this, R.string.voice_unavailable, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 

@@ -28,14 +28,18 @@ class BooksViewModel @Inject constructor(
 
     val localBooks = dao.getAllLocalBooks()
 
-    /** Opens a stored book, downloads one not stored into [file], ignores one downloading. */
+    /**
+     * Opens a stored book, downloads one not stored into [file], ignores one downloading. A row left
+     * downloading by an ended process is downloaded again.
+     */
     fun onBookTap(book: Book, file: File, open: () -> Unit, failed: () -> Unit) = viewModelScope.launch {
         val stored = withContext(Dispatchers.IO) { dao.getBook(book.bookid) }
-        if (stored != null) {
+        if (stored != null && (!stored.isDownloading || book.bookid in downloads)) {
             if (!stored.isDownloading) open()
             return@launch
         }
         val row = LocalBooks(book.title, book.bookid, book.image, book.epub, book.pubDate, book.date, true)
+        downloads += book.bookid
         val done = withContext(Dispatchers.IO) {
             dao.insert(row)
             try {
@@ -49,6 +53,12 @@ class BooksViewModel @Inject constructor(
                 false
             }
         }
+        downloads -= book.bookid
         if (!done) failed()
+    }
+
+    private companion object {
+        /** Ids of the books this process is downloading (touched on the main thread only). */
+        val downloads = mutableSetOf<String>()
     }
 }

@@ -1,6 +1,7 @@
 package com.quatadex.android.ui.fragments.books
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -71,8 +72,12 @@ class EBooksFragment : Hilt_EBooksFragment(R.layout.fragments_books) {
                     val file = File(ctx.filesDir, "books/${book.bookid}.epub")
                     viewModel.onBookTap(book, file, open = {
                         val uri = FileProvider.getUriForFile(ctx, BuildConfig.APPLICATION_ID + ".provider", file)
-                        ctx.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/epub+zip")
-                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                        try {
+                            ctx.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/epub+zip")
+                                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(ctx, R.string.no_book_app, Toast.LENGTH_SHORT).show()
+                        }
                     }, failed = {
                         Toast.makeText(ctx.applicationContext, com.download.library.R.string.download_download_fail,
                             Toast.LENGTH_SHORT).show()

@@ -71,5 +71,9 @@ class SearchActivityTest {
         search("none")
         waitFor { b.noFeed.root.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.search_no_result), b.noFeed.txtHelper.text.toString())
+
+        shadowOf(activity.application).checkActivities(true)
+        b.ivVoiceSearch.performClick()
+        assertEquals(activity.getString(R.string.voice_unavailable), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -6,11 +6,13 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.quatadex.android.R
+import com.quatadex.android.database.entities.LocalBooks
 import com.quatadex.android.di.AppModule
 import com.quatadex.android.ui.activities.MainActivity
 import com.quatadex.android.waitFor
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -18,11 +20,11 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -46,6 +48,12 @@ class EBooksFragmentTest {
             }
         }
         System.setProperty(AppModule.GITHUB_URL, url)
+        // A row that a killed process left downloading: a tap downloads the book again.
+        thread {
+            AppModule.provideRoomDb(RuntimeEnvironment.getApplication()).apply {
+                localBooksDao().insert(LocalBooks("Book Two", "b2", null, "${url}b2.epub", 0, null, true))
+            }.close()
+        }.join()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 2
         var fragment: EBooksFragment? = null
@@ -59,8 +67,8 @@ class EBooksFragmentTest {
 
         row(0).performClick()
         waitFor { progress(0) == View.VISIBLE }
-        assertEquals(true, local.value!!.single().isDownloading)
-        waitFor { local.value!!.singleOrNull()?.isDownloading == false && progress(0) == View.GONE }
+        assertEquals(true, local.value!!.first { it.bookid == "b1" }.isDownloading)
+        waitFor { local.value!!.find { it.bookid == "b1" }?.isDownloading == false && progress(0) == View.GONE }
         val file = File(activity.filesDir, "books/b1.epub")
         assertEquals("EPUB-BYTES", file.readText())
 
@@ -70,10 +78,13 @@ class EBooksFragmentTest {
         assertEquals(Intent.ACTION_VIEW, view!!.action)
         assertEquals("application/epub+zip", view!!.type)
         assertEquals("content", view!!.data!!.scheme)
+        shadowOf(activity.application).checkActivities(true)
+        row(0).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.no_book_app) }
 
+        assertEquals(View.VISIBLE, progress(1))
         row(1).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Download failed" }
-        assertNull(local.value!!.find { it.bookid == "b2" })
+        waitFor { ShadowToast.getTextOfLatestToast() == "Download failed" && local.value!!.none { it.bookid == "b2" } }
         assertFalse(File(activity.filesDir, "books/b2.epub").exists())
     }
 }
