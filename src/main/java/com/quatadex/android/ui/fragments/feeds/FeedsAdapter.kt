@@ -28,6 +28,12 @@ class FeedsAdapter : RecyclerView.Adapter<FeedsAdapter.Holder>() {
     var posts = listOf<WPPost>()
     var loading = false
 
+    private val shownDate = SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
+    private val sentDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+
+    /** Reading minutes by post id: each post's content is parsed once, not on every bind. */
+    private val minutes = HashMap<Long, Int>()
+
     override fun getItemCount() = posts.size + if (loading) 1 else 0
 
     override fun getItemViewType(position: Int) = if (position < posts.size) 0 else 1
@@ -44,12 +50,11 @@ class FeedsAdapter : RecyclerView.Adapter<FeedsAdapter.Holder>() {
         val b = holder.binding as? FeedItemViewBinding ?: return
         val post = posts[position]
         b.txtFeedTitle.text = HtmlCompat.fromHtml(post.title.rendered, HtmlCompat.FROM_HTML_MODE_LEGACY)
-        b.txtPubDate.text = runCatching {
-            SimpleDateFormat("MMM d, yyyy", Locale.getDefault())
-                .format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(post.date)!!)
-        }.getOrDefault(post.date)
-        val words = Jsoup.parse(post.content.rendered).text().split(Regex("\\s+")).count { it.isNotEmpty() }
-        b.txtEstimate.text = b.root.context.getString(R.string.reading_estimate, maxOf(1, words / 200))
+        b.txtPubDate.text = runCatching { shownDate.format(sentDate.parse(post.date)!!) }.getOrDefault(post.date)
+        val estimate = minutes.getOrPut(post.id) {
+            maxOf(1, Jsoup.parse(post.content.rendered).text().split(Regex("\\s+")).count { it.isNotEmpty() } / 200)
+        }
+        b.txtEstimate.text = b.root.context.getString(R.string.reading_estimate, estimate)
         b.ivAudioLogo.isVisible = post.audioUrl.isNotEmpty()
         b.root.setOnClickListener {
             it.context.startActivity(
