@@ -8,11 +8,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class LauncherViewModel @Inject constructor(private val preferece: SharedPreferences) : ViewModel() {
+class LauncherViewModel @Inject constructor(private val preference: SharedPreferences) : ViewModel() {
 
     /** Applies the theme saved by the tune sheet; nothing saved keeps the default. */
     fun applyNightMode() {
-        val theme = preferece.getString(TuneSheetFragment.KEY_THEME, null) ?: return
+        val theme = preference.getString(TuneSheetFragment.KEY_THEME, null) ?: return
         AppCompatDelegate.setDefaultNightMode(
             if (theme == TuneSheetFragment.THEME_NIGHT) AppCompatDelegate.MODE_NIGHT_YES
             else AppCompatDelegate.MODE_NIGHT_NO

@@ -13,26 +13,26 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class LauncherViewModel_Factory implements Factory<LauncherViewModel> {
-  private final Provider<SharedPreferences> prefereceProvider;
+  private final Provider<SharedPreferences> preferenceProvider;
 
-  public LauncherViewModel_Factory(Provider<SharedPreferences> prefereceProvider) {
-    this.prefereceProvider = prefereceProvider;
+  public LauncherViewModel_Factory(Provider<SharedPreferences> preferenceProvider) {
+    this.preferenceProvider = preferenceProvider;
   }
 
   // Every get() builds a new LauncherViewModel with preferences fetched from the provider at that
   // moment.
   @Override
   public LauncherViewModel get() {
-    return newInstance(prefereceProvider.get());
+    return newInstance(preferenceProvider.get());
   }
 
   public static LauncherViewModel_Factory create(
-      Provider<SharedPreferences> prefereceProvider) {
-    return new LauncherViewModel_Factory(prefereceProvider);
+      Provider<SharedPreferences> preferenceProvider) {
+    return new LauncherViewModel_Factory(preferenceProvider);
   }
 
   // Builds directly from an already obtained SharedPreferences, bypassing the provider.
-  public static LauncherViewModel newInstance(SharedPreferences preferece) {
-    return new LauncherViewModel(preferece);
+  public static LauncherViewModel newInstance(SharedPreferences preference) {
+    return new LauncherViewModel(preference);
   }
 }
