@@ -30,7 +30,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         val items = listOf(R.id.navigation_feeds, R.id.navigation_quotes, R.id.navigation_books)
         binding.viewPager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = 3
+            override fun getItemCount() = items.size
             override fun createFragment(position: Int): Fragment = when (position) {
                 0 -> FeedsFragment()
                 1 -> QuotesFragment()
