@@ -40,7 +40,7 @@ perl "$BASE/build/macros.pl" "$W/libres"
 { echo '<resources>'
   grep -rhoE '@\+id/[A-Za-z0-9_.]+' "$W/libres" "$BASE/src/main/res" | sed 's/@+id\///' | sort -u | sed 's/.*/  <item type="id" name="&"\/>/'
   echo '</resources>'; } > "$W/fix/values/ids.xml"
-# com.gallelio (the reader module's views) shares the app's table; the first commit holds the R classes
+# com.gallelio (the reader module's views) shares the app's table; src/main/java holds the R classes
 # of androidx.lifecycle.ktx, androidx.lifecycle.viewmodel.ktx and androidx.savedstate.ktx (ids pinned in public.xml)
 P+=(com.gallelio)
 EP=$(printf "%s\n" "${P[@]}" | grep -vxE "$PKG|androidx\.lifecycle\.ktx|androidx\.lifecycle\.viewmodel\.ktx|androidx\.savedstate\.ktx" | sort -u | paste -sd:)
