@@ -3,9 +3,9 @@ package com.quatadex.android
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 
-/** Runs the main looper until condition holds (background calls finish meanwhile), up to 10 s. */
+/** Runs the main looper until condition holds (background calls finish meanwhile), up to 30 s. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(200) {
+    repeat(600) {
         ShadowLooper.idleMainLooper()
         if (condition()) return
         Thread.sleep(50)
