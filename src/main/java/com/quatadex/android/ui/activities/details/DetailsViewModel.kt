@@ -22,7 +22,12 @@ class DetailsViewModel @Inject constructor(private val okHttpClient: OkHttpClien
     /** The content's images by their src; one that failed to load is not in the map. */
     val images: LiveData<Map<String, Bitmap>> = _images
 
+    private var requested = false
+
+    /** Loads once per view model, so a re-created screen (rotation, night mode) keeps the images. */
     fun loadImages(html: String) {
+        if (requested) return
+        requested = true
         viewModelScope.launch(Dispatchers.IO) {
             val srcs = Jsoup.parse(html).select("img[src]").map { it.attr("src") }.distinct()
             _images.postValue(srcs.mapNotNull { src ->
