@@ -59,7 +59,8 @@ class EBooksFragment : Hilt_EBooksFragment(R.layout.fragments_books) {
                 else row.arBookImage.setImageResource(R.drawable.ic_placeholder_cover)
                 if (!covers.containsKey(book.image)) {
                     covers[book.image] = null
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    // Dispatchers.Main, not lifecycleScope's Main.immediate: the block must not run inside this bind
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                         val bitmap = withContext(Dispatchers.IO) {
                             runCatching { URL(book.image).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
                         }
